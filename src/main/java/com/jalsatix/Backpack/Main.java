@@ -16,6 +16,7 @@ public final class Main extends JavaPlugin implements Listener
 	
 	public void onEnable() 
 	{
+		plugin = this;
 		getLogger().info(ChatColor.GREEN+"Plugin Enabled");
 		PluginManager pm = Bukkit.getPluginManager();
 		pm.registerEvents(new BackpackGUI(plugin), this);

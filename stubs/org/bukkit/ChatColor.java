@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's Bukkit API.
+package org.bukkit;
+
+public enum ChatColor {
+	RED, GREEN;
+	public String toString() { return this == RED ? "\u00a7c" : "\u00a7a"; }
+}
