@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Bukkit API, with the server's console.
+// Stand-in for Minecraft's Bukkit API and server console.
 package org.bukkit;
 
 import java.util.*;
