@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Bukkit API and server console.
+// Bukkit and server console stand-in.
 package org.bukkit;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Bukkit API.
+// Bukkit stand-in.
 package org.bukkit.command;
 
 public interface CommandExecutor {

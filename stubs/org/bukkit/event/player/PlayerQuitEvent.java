@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Bukkit API.
+// Bukkit stand-in.
 package org.bukkit.event.player;
 
 public record PlayerQuitEvent(org.bukkit.entity.Player getPlayer) {}

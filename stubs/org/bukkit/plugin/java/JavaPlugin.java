@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Bukkit API.
+// Bukkit stand-in.
 package org.bukkit.plugin.java;
 
 import java.io.*;

@@ -22,7 +22,7 @@ class BackpackTest {
 
 	static String run(String lines) throws Exception {
 		Process server = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), "org.bukkit.Bukkit").start();
-		try (OutputStream in = server.getOutputStream()) { in.write(lines.getBytes()); }
+		try (Writer in = server.outputWriter()) { in.write(lines); }
 		return new String(server.getInputStream().readAllBytes());
 	}
 
@@ -36,7 +36,7 @@ class BackpackTest {
 
 	@Test
 	void opensSizedByPermission() {
-		for (String size : List.of("opened Backpack, 9 ", "opened Backpack, 18 ", "Bob] opened Backpack, 54 ", "Ben] opened Backpack, 54 ")) assertTrue(first.contains(size));
+		for (String size : List.of("opened Backpack, 9 ", "opened Backpack, 18 ", "Bob] opened Backpack, 54 ", "Ben] opened Backpack, 54 slots:\n")) assertTrue(first.contains(size));
 	}
 
 	@Test

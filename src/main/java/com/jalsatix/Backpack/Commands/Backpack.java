@@ -36,16 +36,16 @@ public class Backpack implements CommandExecutor {
 						if (player.hasPermission("backpack-small"))
 					    {
 							
-							player.openInventory(BackpackGUI.sinv);
+							player.openInventory(BackpackGUI.sinv.get(player.getUniqueId()));
 					    }
 						else if (player.hasPermission("backpack-medium"))
 					    {
 							
-							player.openInventory(BackpackGUI.minv);
+							player.openInventory(BackpackGUI.minv.get(player.getUniqueId()));
 					    }
 					    if (player.hasPermission("backpack-big") || player.isOp())
 						{
-							player.openInventory(BackpackGUI.binv);
+							player.openInventory(BackpackGUI.binv.get(player.getUniqueId()));
 						}
 					}
 					
@@ -60,7 +60,7 @@ public class Backpack implements CommandExecutor {
 				player.sendMessage(ChatColor.RED+"You don't have permissions");
 			}
 		}
-		return false;	
+		return true;	
 	}
 
 }

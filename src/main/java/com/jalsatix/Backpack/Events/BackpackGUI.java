@@ -4,7 +4,7 @@ import com.jalsatix.Backpack.Main;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.List;
+import java.util.*;
 
 import org.bukkit.Bukkit;
 import org.bukkit.configuration.file.YamlConfiguration;
@@ -30,24 +30,24 @@ public class BackpackGUI implements Listener {
     
 
 	
-	public static Inventory sinv;
+	public static Map<UUID, Inventory> sinv;
      static 
     {
-    	BackpackGUI.sinv = Bukkit.createInventory(null, 9, "Backpack");
+    	BackpackGUI.sinv = new HashMap<>();
     }
     
-    public static Inventory minv;
+    public static Map<UUID, Inventory> minv;
     
     static 
     {
-    	BackpackGUI.minv = Bukkit.createInventory(null, 18, "Backpack");
+    	BackpackGUI.minv = new HashMap<>();
     }
     
-    public static Inventory binv;
+    public static Map<UUID, Inventory> binv;
     
     static 
     {
-    	BackpackGUI.binv = Bukkit.createInventory(null, 54, "Backpack");
+    	BackpackGUI.binv = new HashMap<>();
     }
 
     
@@ -56,18 +56,18 @@ public class BackpackGUI implements Listener {
     	final YamlConfiguration config = new YamlConfiguration();
     	if (player.hasPermission("backpack-small")) {
     		
-    		final ItemStack[] items = sinv.getContents();
+    		final ItemStack[] items = sinv.get(player.getUniqueId()).getContents();
             config.set("inventory.Small.content", items);
     		
     	}
     	else if (player.hasPermission("backpack-medium")) {
     		
-    		final ItemStack[] items = minv.getContents();
+    		final ItemStack[] items = minv.get(player.getUniqueId()).getContents();
             config.set("inventory.Medium.content", items);
     	}
     	if (player.hasPermission("backpack-big") || player.isOp()) {
     		
-    		final ItemStack[] items = binv.getContents();
+    		final ItemStack[] items = binv.get(player.getUniqueId()).getContents();
             config.set("inventory.Big.content", items);
     	}
     	
@@ -88,7 +88,7 @@ public class BackpackGUI implements Listener {
 				if (itemsList != null)
 				{
 	                final ItemStack[] items = itemsList.toArray(new ItemStack[itemsList.size()]);
-	                sinv.setContents(items);
+	                sinv.get(player.getUniqueId()).setContents(items);
 				}
         	}
             else if (player.hasPermission("backpack-medium")) 
@@ -97,7 +97,7 @@ public class BackpackGUI implements Listener {
 				if (itemsList != null)
 				{
 	                final ItemStack[] items = itemsList.toArray(new ItemStack[itemsList.size()]);
-	                minv.setContents(items);
+	                minv.get(player.getUniqueId()).setContents(items);
 				}
         	}
             if (player.hasPermission("backpack-big") || player.isOp()) 
@@ -106,7 +106,7 @@ public class BackpackGUI implements Listener {
 				if (itemsList != null)
 				{
 	                final ItemStack[] items = itemsList.toArray(new ItemStack[itemsList.size()]);
-	                binv.setContents(items);
+	                binv.get(player.getUniqueId()).setContents(items);
 				}
         	}
             Bukkit.getLogger().info("File dose exist");
@@ -125,7 +125,9 @@ public class BackpackGUI implements Listener {
         Player player = event.getPlayer();
              
         this.saveInventory(player);
-        
+        sinv.remove(player.getUniqueId());
+        minv.remove(player.getUniqueId());
+        binv.remove(player.getUniqueId());
     }
     
     @EventHandler
@@ -133,9 +135,9 @@ public class BackpackGUI implements Listener {
     {
     	    	
         Player player = event.getPlayer();
-        
-        
-        
+        sinv.put(player.getUniqueId(), Bukkit.createInventory(null, 9, "Backpack"));
+        minv.put(player.getUniqueId(), Bukkit.createInventory(null, 18, "Backpack"));
+        binv.put(player.getUniqueId(), Bukkit.createInventory(null, 54, "Backpack"));
         this.loadInventory(player);
         
     }
