@@ -33,21 +33,21 @@ public class BackpackGUI implements Listener {
 	public static Map<UUID, Inventory> sinv;
      static 
     {
-    	BackpackGUI.sinv = new HashMap<>();
+    	sinv = new HashMap<>();
     }
     
     public static Map<UUID, Inventory> minv;
     
     static 
     {
-    	BackpackGUI.minv = new HashMap<>();
+    	minv = new HashMap<>();
     }
     
     public static Map<UUID, Inventory> binv;
     
     static 
     {
-    	BackpackGUI.binv = new HashMap<>();
+    	binv = new HashMap<>();
     }
 
     
