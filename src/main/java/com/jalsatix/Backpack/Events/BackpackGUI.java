@@ -119,7 +119,7 @@ public class BackpackGUI implements Listener {
     }
     
     @EventHandler
-    public void QuitEvent(PlayerQuitEvent event) throws IOException
+    public void onQuit(PlayerQuitEvent event) throws IOException
     {
     	
         Player player = event.getPlayer();
