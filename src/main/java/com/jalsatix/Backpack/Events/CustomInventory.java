@@ -14,14 +14,14 @@ public class CustomInventory
 	private File file = new File("plugins" + File.separator + "Backpack" + File.separator + "Users");
 	
 	
-	public void newBackpack(Player player, int slot)
+	public void newBackpack(Player player, int size)
 	{
         final YamlConfiguration config = YamlConfiguration.loadConfiguration(new File(file, player.getUniqueId() + ".yml"));
         
         //inventory title is read from the player's file
 		String title = config.getString("inventory.title");
 
-		inv = Bukkit.createInventory(null, slot, title);
+		inv = Bukkit.createInventory(null, size, title);
 	
 	}
 
